@@ -1,0 +1,45 @@
+package app.list;
+
+import runtime.MutableValue;
+import runtime.ValueHolder;
+
+/**
+ * Click action for one row. It keeps the uid, label and state holders that the row had when the
+ * action was built.
+ */
+public final /* synthetic */ class SetStateAction implements function.Func0 {
+    private final /* synthetic */ int $uid;
+    private final /* synthetic */ ValueHolder $navigator;
+    private final /* synthetic */ String $label;
+    private final /* synthetic */ MutableValue $isSelected;
+    private final /* synthetic */ MutableValue $isExpanded;
+
+    public SetStateAction(int uid, String label, ValueHolder navigator, MutableValue isSelected, MutableValue isExpanded) {
+        this.$uid = uid;
+        this.$label = label;
+        this.$navigator = navigator;
+        this.$isSelected = isSelected;
+        this.$isExpanded = isExpanded;
+    }
+
+    @Override // function.Func0
+    public final Object invoke() {
+        int uid = this.$uid;
+        String label = this.$label;
+        ValueHolder navigator = this.$navigator;
+        MutableValue isSelected = this.$isSelected;
+        MutableValue isExpanded = this.$isExpanded;
+        // For uid 10123 the text begins "Uid=10123\nApp=", followed by the label and the selection
+        // and expansion states.
+        StringBuilder sb = new StringBuilder("Uid=");
+        sb.append(uid);
+        sb.append("\nApp=");
+        TimeLimitRule rule = rules.RuleFactory.create(androidx.activity.b_2.i(sb, label, "\nisSelected=", isSelected, "\nisExpanded="), isExpanded.getValue(), "u=", uid);
+        rule.setType_("A");
+        rule.setApp_(label);
+        rule.setDt_(dates.DateFormats.now());
+        // The rule's type, app and time are filled in before navigating to "cfg".
+        util.ComposeUtils.navigate(navigator, "cfg", true, null, null, "po55");
+        return common.VoidResult.INSTANCE;
+    }
+}
