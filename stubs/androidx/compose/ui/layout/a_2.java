@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's layout node: a row of Android views that the content fills.
+package androidx.compose.ui.layout;
+
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import app.list.ItemMeasurePolicy;
+import function.Func2;
+import runtime.SlotComposer;
+import ui.UiModifier;
+
+public final class a_2 {
+    public static void a(UiModifier modifier, Func2 content, ItemMeasurePolicy measurePolicy, SlotComposer composer, int changed, int defaults) {
+        ViewGroup parent = composer.parent;
+        LinearLayout row = new LinearLayout(parent.getContext());
+        modifier.applyTo(row);
+        parent.addView(row);
+        composer.parent = row;
+        content.invoke(composer, changed);
+        composer.parent = parent;
+        measurePolicy.measure(row);
+    }
+}

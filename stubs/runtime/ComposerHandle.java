@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's composer type.
+package runtime;
+
+public interface ComposerHandle {
+}

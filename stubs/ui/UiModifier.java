@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's modifier: what it sets on a view.
+package ui;
+
+import android.view.View;
+
+public interface UiModifier {
+    void applyTo(View view);
+
+    default UiModifier then(UiModifier next) {
+        return view -> {
+            applyTo(view);
+            next.applyTo(view);
+        };
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's screen density.
+package unit;
+
+public final class ScreenDensity {
+    public ScreenDensity(float density) {
+    }
+}
