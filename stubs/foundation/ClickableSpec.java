@@ -2,13 +2,13 @@
 package foundation;
 
 import android.view.View;
-import function.Func0;
+import kotlin.jvm.functions.Function0;
 import ui.UiModifier;
 
 public final class ClickableSpec implements UiModifier {
-    private final Func0 onClick;
+    private final Function0 onClick;
 
-    public ClickableSpec(boolean enabled, String label, Object role, Func0 onClick) {
+    public ClickableSpec(boolean enabled, String label, Object role, Function0 onClick) {
         this.onClick = onClick;
     }
 

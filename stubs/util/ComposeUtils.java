@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's helpers: modifiers, observable values, content lambdas and navigation.
 package util;
 
-import function.Func2;
+import kotlin.jvm.functions.Function2;
 import java.util.function.BiPredicate;
 import runtime.MutableValue;
 import runtime.SlotComposer;
@@ -17,7 +17,7 @@ public final class ComposeUtils {
         return new MutableValue(value, policy);
     }
 
-    public static Func2 lambdaOf(SlotComposer composer, int key, Func2 content) {
+    public static Function2 lambdaOf(SlotComposer composer, int key, Function2 content) {
         return content;
     }
 

@@ -13,7 +13,7 @@ import runtime.MutableValue;
 import runtime.SlotComposer;
 
 /** Content of one app row: it marks the row's content as written, then shows the icon, the label and the package name. */
-public final class ItemRowContent implements function.Func2 {
+public final class ItemRowContent implements kotlin.jvm.functions.Function2 {
     private final MutableValue contentTracker;
     private final BitmapImage icon;
     private final String label;
@@ -26,9 +26,9 @@ public final class ItemRowContent implements function.Func2 {
         this.packageName = packageName;
     }
 
-    @Override // function.Func2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object flagsArg) {
-        contentTracker.setValue(common.VoidResult.INSTANCE);
+        contentTracker.setValue(kotlin.Unit.INSTANCE);
         ViewGroup row = ((SlotComposer) composerArg).parent;
         Context context = row.getContext();
         ImageView image = new ImageView(context);
@@ -43,6 +43,6 @@ public final class ItemRowContent implements function.Func2 {
             texts.addView(view);
         }
         row.addView(texts);
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ import foundation.StateToggle;
  * Row content for one entry of the app list. It is called with the item scope, the index, the
  * composer and the change flags.
  */
-public final class AppItemContent extends lambda.ArityLambda implements function.Func4 {
+public final class AppItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List apps;
     public final MainActivity activity;
     public final ValueHolder navigator;
@@ -52,7 +52,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
      * remembered values below must be read in this same order on every pass. Reordering a read, or
      * skipping one only on some passes, shifts every later slot.
      */
-    @Override // function.Func4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         lazy.ItemScope itemScope = (lazy.ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -75,7 +75,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
             // allows skipping.
             if (skippable.isSkipping()) {
                 skippable.skipToEnd();
-                return common.VoidResult.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The index must lie within apps, otherwise get throws.
@@ -86,7 +86,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
         // pm has to be set on the activity before any row composes. The throw after the check is
         // never reached.
         if (packageManager == null) {
-            checks.Checks.throwUninitialized("pm");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
             throw null;
         }
         SlotComposer composer = (SlotComposer) composerHandle;
@@ -98,7 +98,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
         if (pmChanged || labelSlot == runtime.ComposerDefaults.EMPTY) {
             PackageManager packageManager2 = mainActivity.pm;
             if (packageManager2 == null) {
-                checks.Checks.throwUninitialized("pm");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
                 throw null;
             }
             labelSlot = applicationInfo.loadLabel(packageManager2).toString();
@@ -117,7 +117,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
         String packageName = (String) packageSlot;
         PackageManager packageManager3 = mainActivity.pm;
         if (packageManager3 == null) {
-            checks.Checks.throwUninitialized("pm");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
             throw null;
         }
         composer.beginGroup(1157296644);
@@ -128,7 +128,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
         if (pmChanged2 || iconSlot == runtime.ComposerDefaults.EMPTY) {
             PackageManager packageManager4 = mainActivity.pm;
             if (packageManager4 == null) {
-                checks.Checks.throwUninitialized("pm");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
                 throw null;
             }
             iconSlot = applicationInfo.loadIcon(packageManager4);
@@ -140,7 +140,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
         Object imageSlot = composer.nextSlot();
         if (imageSlot == runtime.ComposerDefaults.EMPTY) {
             // The loaded icon must not be null here.
-            checks.Checks.checkNotNull(drawable);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(drawable);
             // Render the icon into a 100x100 bitmap
             Bitmap bitmap;
             if (drawable instanceof BitmapDrawable) {
@@ -199,7 +199,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
             composer.storeSlot(onClick);
         }
         composer.endGroup(false);
-        ui.UiModifier clickableModifier = util.ComposeUtils.attach(paddedModifier, new ClickableSpec(true, null, null, (function.Func0) onClick));
+        ui.UiModifier clickableModifier = util.ComposeUtils.attach(paddedModifier, new ClickableSpec(true, null, null, (kotlin.jvm.functions.Function0) onClick));
         composer.beginGroup(-2033384074);
         animation.AnimationSpecs.create(0, 0, null, 7);
         composer.beginGroup(-270254335);
@@ -244,7 +244,7 @@ public final class AppItemContent extends lambda.ArityLambda implements function
         if (trackerSlot == runtime.ComposerDefaults.EMPTY) {
             // The always-changed policy makes every write count as a change, even when the same
             // unit value is written. Writing it forces readers to run again.
-            trackerSlot = util.ComposeUtils.mutableValueOf(common.VoidResult.INSTANCE, AlwaysChangedPolicy.INSTANCE);
+            trackerSlot = util.ComposeUtils.mutableValueOf(kotlin.Unit.INSTANCE, AlwaysChangedPolicy.INSTANCE);
             composer.storeSlot(trackerSlot);
         }
         composer.endGroup(false);
@@ -254,6 +254,6 @@ public final class AppItemContent extends lambda.ArityLambda implements function
         StateToggle toggle = new StateToggle(remeasureRequested, 16, constraints);
         androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.withSemantics(clickableModifier, new IndexedLambda(12, measurer)), util.ComposeUtils.lambdaOf(composer, -1908965773, new items.ItemRowContent(contentTracker, layoutScope, toggle, icon, label, packageName)), measurePolicy, composer, 48, 0);
         composer.endGroup(false);
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import runtime.ValueHolder;
  * Click action for one row. It keeps the uid, label and state holders that the row had when the
  * action was built.
  */
-public final /* synthetic */ class SetStateAction implements function.Func0 {
+public final /* synthetic */ class SetStateAction implements kotlin.jvm.functions.Function0 {
     private final /* synthetic */ int $uid;
     private final /* synthetic */ ValueHolder $navigator;
     private final /* synthetic */ String $label;
@@ -22,7 +22,7 @@ public final /* synthetic */ class SetStateAction implements function.Func0 {
         this.$isExpanded = isExpanded;
     }
 
-    @Override // function.Func0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int uid = this.$uid;
         String label = this.$label;
@@ -40,6 +40,6 @@ public final /* synthetic */ class SetStateAction implements function.Func0 {
         rule.setDt_(dates.DateFormats.now());
         // The rule's type, app and time are filled in before navigating to "cfg".
         util.ComposeUtils.navigate(navigator, "cfg", true, null, null, "po55");
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package androidx.compose.ui.layout;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import app.list.ItemMeasurePolicy;
-import function.Func2;
+import kotlin.jvm.functions.Function2;
 import runtime.SlotComposer;
 import ui.UiModifier;
 
 public final class a_2 {
-    public static void a(UiModifier modifier, Func2 content, ItemMeasurePolicy measurePolicy, SlotComposer composer, int changed, int defaults) {
+    public static void a(UiModifier modifier, Function2 content, ItemMeasurePolicy measurePolicy, SlotComposer composer, int changed, int defaults) {
         ViewGroup parent = composer.parent;
         LinearLayout row = new LinearLayout(parent.getContext());
         modifier.applyTo(row);

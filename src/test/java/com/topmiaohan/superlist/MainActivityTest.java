@@ -22,6 +22,7 @@ import android.widget.TextView;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.UninitializedPropertyAccessException;
 
 import app.list.AppItemContent;
 import lazy.ItemScope;
@@ -104,7 +105,7 @@ public class MainActivityTest {
     public void rowBeforePmIsSetFails() {
         List<ApplicationInfo> apps = List.of(new ApplicationInfo());
         AppItemContent item = new AppItemContent(apps, new MainActivity(), null, null, null);
-        Exception error = assertThrows(IllegalStateException.class, () -> item.invoke(new ItemScope(), 0, new SlotComposer(null), 0));
+        Exception error = assertThrows(UninitializedPropertyAccessException.class, () -> item.invoke(new ItemScope(), 0, new SlotComposer(null), 0));
         assertEquals("lateinit property pm has not been initialized", error.getMessage());
     }
 
