@@ -7,28 +7,23 @@ import runtime.ValueHolder;
  * Click action for one row. It keeps the uid, label and state holders that the row had when the
  * action was built.
  */
-public final /* synthetic */ class SetStateAction implements kotlin.jvm.functions.Function0 {
-    private final /* synthetic */ int $uid;
-    private final /* synthetic */ ValueHolder $navigator;
-    private final /* synthetic */ String $label;
-    private final /* synthetic */ MutableValue $isSelected;
-    private final /* synthetic */ MutableValue $isExpanded;
+public final class SetStateAction implements kotlin.jvm.functions.Function0 {
+    private final int uid;
+    private final ValueHolder navigator;
+    private final String label;
+    private final MutableValue isSelected;
+    private final MutableValue isExpanded;
 
     public SetStateAction(int uid, String label, ValueHolder navigator, MutableValue isSelected, MutableValue isExpanded) {
-        this.$uid = uid;
-        this.$label = label;
-        this.$navigator = navigator;
-        this.$isSelected = isSelected;
-        this.$isExpanded = isExpanded;
+        this.uid = uid;
+        this.label = label;
+        this.navigator = navigator;
+        this.isSelected = isSelected;
+        this.isExpanded = isExpanded;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int uid = this.$uid;
-        String label = this.$label;
-        ValueHolder navigator = this.$navigator;
-        MutableValue isSelected = this.$isSelected;
-        MutableValue isExpanded = this.$isExpanded;
         // For uid 10123 the text begins "Uid=10123\nApp=", followed by the label and the selection
         // and expansion states.
         StringBuilder sb = new StringBuilder("Uid=");
