@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
 
-public final class SlotComposer implements ComposerHandle {
+public final class SlotComposer {
     private final List<Object> slots = new ArrayList<>();
     private int position;
     public ViewGroup parent;

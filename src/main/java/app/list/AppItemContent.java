@@ -56,25 +56,24 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         lazy.ItemScope itemScope = (lazy.ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        runtime.ComposerHandle composerHandle = (runtime.ComposerHandle) composerArg;
+        SlotComposer composer = (SlotComposer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         int changed = flags;
         // Bits 14 hold the scope's change state. When they are zero the caller did not know that
         // state, so the composer is asked: 4 means changed, 2 means unchanged.
         if ((flags & 14) == 0) {
-            changed = (((SlotComposer) composerHandle).hasChanged(itemScope) ? 4 : 2) | flags;
+            changed = (composer.hasChanged(itemScope) ? 4 : 2) | flags;
         }
         // The index works the same way in bits 112: 32 means changed, 16 means unchanged.
         if ((flags & 112) == 0) {
-            changed |= ((SlotComposer) composerHandle).hasIntChanged(index) ? 32 : 16;
+            changed |= composer.hasIntChanged(index) ? 32 : 16;
         }
         // Skip the item when neither the scope nor the index changed
         if ((changed & 731) == 146) {
-            SlotComposer skippable = (SlotComposer) composerHandle;
             // Matching flags alone are not enough; the row is skipped only when the composer also
             // allows skipping.
-            if (skippable.isSkipping()) {
-                skippable.skipToEnd();
+            if (composer.isSkipping()) {
+                composer.skipToEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -83,13 +82,10 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
         int uid = applicationInfo.uid;
         MainActivity mainActivity = this.activity;
         PackageManager packageManager = mainActivity.pm;
-        // pm has to be set on the activity before any row composes. The throw after the check is
-        // never reached.
+        // pm has to be set on the activity before any row composes.
         if (packageManager == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
-            throw null;
         }
-        SlotComposer composer = (SlotComposer) composerHandle;
         composer.beginGroup(1157296644);
         // The label is recomputed only when a different PackageManager instance arrives or the
         // slot is new, so loadLabel does not run on every pass.
@@ -99,7 +95,6 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
             PackageManager packageManager2 = mainActivity.pm;
             if (packageManager2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
-                throw null;
             }
             labelSlot = applicationInfo.loadLabel(packageManager2).toString();
             composer.storeSlot(labelSlot);
@@ -118,7 +113,6 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
         PackageManager packageManager3 = mainActivity.pm;
         if (packageManager3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
-            throw null;
         }
         composer.beginGroup(1157296644);
         boolean pmChanged2 = composer.hasChanged(packageManager3);
@@ -129,7 +123,6 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
             PackageManager packageManager4 = mainActivity.pm;
             if (packageManager4 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("pm");
-                throw null;
             }
             iconSlot = applicationInfo.loadIcon(packageManager4);
             composer.storeSlot(iconSlot);
@@ -178,19 +171,15 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
             composer.storeSlot(scopeSlot);
         }
         composer.endGroup(false);
-        ((ScopeHolder) scopeSlot).getClass();
         composer.endGroup(false);
         ui.UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.a), 0.0f, 16, 0.0f, 13);
-        ValueHolder navigator = this.navigator;
-        MutableValue isSelected = this.isSelected;
-        MutableValue isExpanded = this.isExpanded;
         // The click action is rebuilt when any of these keys changes
         Object[] keys = {navigator, Integer.valueOf(uid), isSelected, label, isExpanded};
         composer.beginGroup(-568225417);
         boolean anyChanged = false;
         // The loop uses |= rather than || so that hasChanged runs for all five keys on every pass.
         // A short-circuit would change how many slots this group reads.
-        for (int idx = 0; idx < 5; idx++) {
+        for (int idx = 0; idx < keys.length; idx++) {
             anyChanged |= composer.hasChanged(keys[idx]);
         }
         Object onClick = composer.nextSlot();

@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's composer type.
-package runtime;
-
-public interface ComposerHandle {
-}
