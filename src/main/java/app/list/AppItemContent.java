@@ -172,7 +172,7 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
         }
         composer.endGroup(false);
         composer.endGroup(false);
-        ui.UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.a), 0.0f, 16, 0.0f, 13);
+        ui.UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ui.UiModifier.EMPTY), 0.0f, 16, 0.0f, 13);
         // The click action is rebuilt when any of these keys changes
         Object[] keys = {navigator, Integer.valueOf(uid), isSelected, label, isExpanded};
         composer.beginGroup(-568225417);
@@ -241,7 +241,7 @@ public final class AppItemContent extends kotlin.jvm.internal.Lambda implements 
         // The policy is built fresh on each pass; only its inputs are remembered.
         ItemMeasurePolicy measurePolicy = new ItemMeasurePolicy(contentTracker, measurer, constraints, remeasureRequested);
         StateToggle toggle = new StateToggle(remeasureRequested, 16, constraints);
-        androidx.compose.ui.layout.a_2.a(semantics.SemanticsModifiers.withSemantics(clickableModifier, new IndexedLambda(12, measurer)), util.ComposeUtils.lambdaOf(composer, -1908965773, new items.ItemRowContent(contentTracker, layoutScope, toggle, icon, label, packageName)), measurePolicy, composer, 48, 0);
+        androidx.compose.ui.layout.Layouts.layout(semantics.SemanticsModifiers.withSemantics(clickableModifier, new IndexedLambda(12, measurer)), util.ComposeUtils.lambdaOf(composer, -1908965773, new items.ItemRowContent(contentTracker, layoutScope, toggle, icon, label, packageName)), measurePolicy, composer, 48, 0);
         composer.endGroup(false);
         return kotlin.Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class SetStateAction implements kotlin.jvm.functions.Function0 {
         StringBuilder sb = new StringBuilder("Uid=");
         sb.append(uid);
         sb.append("\nApp=");
-        TimeLimitRule rule = rules.RuleFactory.create(androidx.activity.b_2.i(sb, label, "\nisSelected=", isSelected, "\nisExpanded="), isExpanded.getValue(), "u=", uid);
+        TimeLimitRule rule = rules.RuleFactory.create(util.TextAppends.appendAll(sb, label, "\nisSelected=", isSelected, "\nisExpanded="), isExpanded.getValue(), "u=", uid);
         rule.setType_("A");
         rule.setApp_(label);
         rule.setDt_(dates.DateFormats.now());

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 import runtime.SlotComposer;
 import ui.UiModifier;
 
-public final class a_2 {
-    public static void a(UiModifier modifier, Function2 content, ItemMeasurePolicy measurePolicy, SlotComposer composer, int changed, int defaults) {
+public final class Layouts {
+    public static void layout(UiModifier modifier, Function2 content, ItemMeasurePolicy measurePolicy, SlotComposer composer, int changed, int defaults) {
         ViewGroup parent = composer.parent;
         LinearLayout row = new LinearLayout(parent.getContext());
         modifier.applyTo(row);
