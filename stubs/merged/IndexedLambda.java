@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's merged lambda class, chosen by index.
+// Stand-in for the compiler's merged lambda class, chosen by index.
 package merged;
 
 public final class IndexedLambda {
